@@ -1,0 +1,53 @@
+package app.obsatix.rian.iga;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** Walks the app as a user does: from the menu, by taps, to the screens that they start. */
+final class Screens {
+
+	/** Launches the menu and taps one of its buttons. */
+	static MainActivity menuAfterTap(int button) {
+		MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
+		tap(menu, button);
+		return menu;
+	}
+
+	/** The screen that the menu's button opens, running. */
+	static <T extends Activity> T open(int button) {
+		return Screens.<T>next(menuAfterTap(button)).get();
+	}
+
+	/** The screen that the given one started last, running. */
+	@SuppressWarnings("unchecked")
+	static <T extends Activity> ActivityController<T> next(Activity from) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		try {
+			Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
+			return Robolectric.buildActivity(screen, intent).setup();
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** Taps a view, which must be shown and enabled as for a user. */
+	static void tap(Activity screen, int id) {
+		View view = screen.findViewById(id);
+		shadowOf(view).checkedPerformClick();
+	}
+
+	static void type(Activity screen, int id, String text) {
+		((TextView) screen.findViewById(id)).setText(text);
+	}
+
+	static String text(Activity screen, int id) {
+		return ((TextView) screen.findViewById(id)).getText().toString();
+	}
+}
