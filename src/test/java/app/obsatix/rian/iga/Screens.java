@@ -25,7 +25,7 @@ final class Screens {
 		return Screens.<T>next(menuAfterTap(button)).get();
 	}
 
-	/** The screen that the given one started last, running. */
+	/** The next screen that the given one started, running. */
 	@SuppressWarnings("unchecked")
 	static <T extends Activity> ActivityController<T> next(Activity from) {
 		Intent intent = shadowOf(from).getNextStartedActivity();
