@@ -21,17 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class Quiz2Test {
 
-	private static final int[] ANSWERS = { R.id.jawab1, R.id.jawab2, R.id.jawab3, R.id.jawab4, R.id.jawab5 };
 	private static final int[] ROWS = { R.id.bg1, R.id.bg2, R.id.bg3, R.id.bg4, R.id.bg5 };
-
-	/** Opens quiz2 from the menu and types the five numbers. */
-	static quiz2 answered(String... numbers) {
-		quiz2 exercise = Screens.open(R.id.btnQuiz2);
-		for (int i = 0; i < numbers.length; i++) {
-			Screens.type(exercise, ANSWERS[i], numbers[i]);
-		}
-		return exercise;
-	}
 
 	private static void assertRow(Activity screen, int row, int style) {
 		assertSame(screen.getDrawable(style).getConstantState(),
@@ -55,7 +45,7 @@ public class Quiz2Test {
 
 	@Test
 	public void checkButtonsMarkTheirRow() {
-		quiz2 exercise = answered("4");
+		quiz2 exercise = Screens.answered(R.id.btnQuiz2, "4");
 
 		Screens.tap(exercise, R.id.cek1);
 		assertEquals("Richtig !", ShadowToast.getTextOfLatestToast());
@@ -69,7 +59,7 @@ public class Quiz2Test {
 
 	@Test
 	public void okWithAWrongAnswerColoursEveryRow() {
-		quiz2 exercise = answered("4", "5", "1", "3", "5");
+		quiz2 exercise = Screens.answered(R.id.btnQuiz2, "4", "5", "1", "3", "5");
 
 		Screens.tap(exercise, R.id.OK);
 		assertEquals("Sehen Sie oben !", ShadowToast.getTextOfLatestToast());
@@ -83,7 +73,7 @@ public class Quiz2Test {
 
 	@Test
 	public void okWithAllRightOpensQuiz3() {
-		quiz2 exercise = answered("4", "5", "1", "3", "2");
+		quiz2 exercise = Screens.answered(R.id.btnQuiz2, "4", "5", "1", "3", "2");
 
 		Screens.tap(exercise, R.id.OK);
 		assertEquals(quiz3.class.getName(),

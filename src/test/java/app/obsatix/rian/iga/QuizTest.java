@@ -46,7 +46,7 @@ public class QuizTest {
 
 	@Test
 	public void quiz3PlaysItsClipsAndScores() {
-		quiz2 exercise = Quiz2Test.answered("4", "5", "1", "3", "2");
+		quiz2 exercise = Screens.answered(R.id.btnQuiz2, "4", "5", "1", "3", "2");
 		Screens.tap(exercise, R.id.OK);
 		final MediaPlayer[] played = new MediaPlayer[1];
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> played[0] = player);
@@ -67,10 +67,7 @@ public class QuizTest {
 
 	@Test
 	public void quiz4ChecksEachWordAndScores() {
-		quiz4 quiz = Screens.open(R.id.btnQuiz4);
-		Screens.type(quiz, R.id.jawab1, "Kartoffeln");
-		Screens.type(quiz, R.id.jawab2, "hähnchen");
-		Screens.type(quiz, R.id.jawab3, "Salat");
+		quiz4 quiz = Screens.answered(R.id.btnQuiz4, "Kartoffeln", "hähnchen", "Salat", "");
 
 		assertEquals("Richtig !", toastAfter(quiz, R.id.OK1));
 		assertEquals("Fast Richtig !", toastAfter(quiz, R.id.OK2));
@@ -81,10 +78,7 @@ public class QuizTest {
 
 	@Test
 	public void quiz4TakesAeForUmlaut() {
-		quiz4 quiz = Screens.open(R.id.btnQuiz4);
-		Screens.type(quiz, R.id.jawab1, "Kartoffeln ");
-		Screens.type(quiz, R.id.jawab2, "Haehnchen");
-		Screens.type(quiz, R.id.jawab4, "cola");
+		quiz4 quiz = Screens.answered(R.id.btnQuiz4, "Kartoffeln ", "Haehnchen", "", "cola");
 
 		assertEquals("Falsch !", toastAfter(quiz, R.id.OK1));
 		assertEquals("Richtig !", toastAfter(quiz, R.id.OK2));

@@ -25,6 +25,16 @@ final class Screens {
 		return Screens.<T>next(menuAfterTap(button)).get();
 	}
 
+	/** Opens a quiz from the menu and types the words into its fields jawab1, jawab2, ... in order. */
+	static <T extends Activity> T answered(int button, String... words) {
+		int[] fields = { R.id.jawab1, R.id.jawab2, R.id.jawab3, R.id.jawab4, R.id.jawab5 };
+		T quiz = open(button);
+		for (int i = 0; i < words.length; i++) {
+			((TextView) quiz.findViewById(fields[i])).setText(words[i]);
+		}
+		return quiz;
+	}
+
 	/** The next screen that the given one started, running. */
 	@SuppressWarnings("unchecked")
 	static <T extends Activity> ActivityController<T> next(Activity from) {
@@ -41,10 +51,6 @@ final class Screens {
 	static void tap(Activity screen, int id) {
 		View view = screen.findViewById(id);
 		shadowOf(view).checkedPerformClick();
-	}
-
-	static void type(Activity screen, int id, String text) {
-		((TextView) screen.findViewById(id)).setText(text);
 	}
 
 	static String text(Activity screen, int id) {
