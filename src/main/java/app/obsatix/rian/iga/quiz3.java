@@ -134,11 +134,19 @@ public class quiz3 extends Activity {
 		}
 	};
 
+	public void onDestroy() {
+		if (player != null) {
+			player.release();
+		}
+		super.onDestroy();
+	}
+
 	public void playSound(int arg) {
 		try {
-			// On the first call player is still null, so this throws and the stack trace is
-			// printed before a clip is created.
+			// The clip before is released, so that clips don't overlap. On the first call player
+			// is still null, so this throws and the stack trace is printed before a clip is created.
 			player.isPlaying();
+			player.release();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

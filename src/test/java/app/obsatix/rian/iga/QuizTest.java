@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.media.MediaPlayer;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,21 +51,25 @@ public class QuizTest {
 	public void quiz3PlaysItsClipsAndScores() {
 		quiz2 exercise = Screens.answered(R.id.btnQuiz2, "4", "5", "1", "3", "2");
 		Screens.tap(exercise, R.id.OK);
-		final MediaPlayer[] played = new MediaPlayer[1];
-		ShadowMediaPlayer.setCreateListener((player, shadow) -> played[0] = player);
+		List<MediaPlayer> played = new ArrayList<>();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> played.add(player));
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://app.obsatix.rian.iga/" + R.raw.j2),
 				new ShadowMediaPlayer.MediaInfo(400, 0));
 		ActivityController<quiz3> screen = Screens.next(exercise);
 		quiz3 quiz = screen.get();
 
 		Screens.tap(quiz, R.id.dengar2);
-		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(played[0]).getState());
+		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(played.get(0)).getState());
 		screen.pause();
-		assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(played[0]).getState());
+		assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(played.get(0)).getState());
 		screen.resume();
+		Screens.tap(quiz, R.id.dengar2);
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(played.get(0)).getState());
 
 		tapAll(quiz, R.id.radio1, R.id.radio0a, R.id.radio1b, R.id.radio0c, R.id.radio1d);
 		assertEquals("60", scoreAfter(quiz, R.id.OK));
+		screen.destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(played.get(1)).getState());
 	}
 
 	@Test
