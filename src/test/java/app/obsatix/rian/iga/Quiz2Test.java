@@ -10,12 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.speech.tts.TextToSpeech;
 
-import java.util.Locale;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,9 +28,7 @@ public class Quiz2Test {
 	@Test
 	public void listenButtonsSpeakTheirSentences() {
 		quiz2 exercise = Screens.open(R.id.btnQuiz2);
-		ShadowTextToSpeech.addLanguageAvailability(Locale.GERMAN);
-		exercise.onInit(TextToSpeech.SUCCESS);
-		TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+		TextToSpeech tts = Screens.engineReady(exercise);
 
 		assertTrue(Screens.text(exercise, R.id.sooal).startsWith("1 Was möchten Sie trinken?\n2 Vielen Dank"));
 		Screens.tap(exercise, R.id.dengar1);

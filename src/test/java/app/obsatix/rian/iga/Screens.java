@@ -4,11 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.Locale;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** Walks the app as a user does: from the menu, by taps, to the screens that they start. */
 final class Screens {
@@ -51,6 +55,13 @@ final class Screens {
 	static void tap(Activity screen, int id) {
 		View view = screen.findViewById(id);
 		shadowOf(view).checkedPerformClick();
+	}
+
+	/** Plays the engine's part: it reports ready, with a German voice. */
+	static TextToSpeech engineReady(TextToSpeech.OnInitListener screen) {
+		ShadowTextToSpeech.addLanguageAvailability(Locale.GERMAN);
+		screen.onInit(TextToSpeech.SUCCESS);
+		return ShadowTextToSpeech.getLastTextToSpeechInstance();
 	}
 
 	static String text(Activity screen, int id) {

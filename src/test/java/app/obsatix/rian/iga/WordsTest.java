@@ -21,18 +21,11 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 @RunWith(RobolectricTestRunner.class)
 public class WordsTest {
 
-	/** Plays the engine's part: it reports ready, with a German voice. */
-	private static TextToSpeech engineReady(TextToSpeech.OnInitListener screen) {
-		ShadowTextToSpeech.addLanguageAvailability(Locale.GERMAN);
-		screen.onInit(TextToSpeech.SUCCESS);
-		return ShadowTextToSpeech.getLastTextToSpeechInstance();
-	}
-
 	@Test
 	public void foodWordsAreSpokenInGerman() {
 		ActivityController<makanan> screen = Screens.next(Screens.menuAfterTap(R.id.btnMakanan));
 		makanan food = screen.get();
-		TextToSpeech tts = engineReady(food);
+		TextToSpeech tts = Screens.engineReady(food);
 
 		Screens.tap(food, R.id.dengar2);
 		assertEquals("Hähnchen", shadowOf(tts).getLastSpokenText());
@@ -51,7 +44,7 @@ public class WordsTest {
 		drinks.onInit(TextToSpeech.SUCCESS);
 		assertFalse(drinks.findViewById(R.id.dengar1a).isEnabled());
 
-		TextToSpeech tts = engineReady(drinks);
+		TextToSpeech tts = Screens.engineReady(drinks);
 		Screens.tap(drinks, R.id.dengar1a);
 		assertEquals("Tee", shadowOf(tts).getLastSpokenText());
 		Screens.tap(drinks, R.id.dengar8a);
@@ -61,7 +54,7 @@ public class WordsTest {
 	@Test
 	public void firstButtonChecksTheVoiceData() {
 		makanan food = Screens.open(R.id.btnMakanan);
-		TextToSpeech first = engineReady(food);
+		TextToSpeech first = Screens.engineReady(food);
 		ShadowActivity shadow = shadowOf(food);
 
 		Screens.tap(food, R.id.dengar1);
