@@ -51,15 +51,10 @@ public class quiz2 extends Activity implements TextToSpeech.OnInitListener {
 		ck4 = (Button) findViewById(R.id.cek4);
 		ck5 = (Button) findViewById(R.id.cek5);
 		final EditText text = (EditText) findViewById(R.id.jawab1);
-		String s2 = text.getText().toString();
 		final EditText text2 = (EditText) findViewById(R.id.jawab2);
-		String s3 = text2.getText().toString();
 		final EditText text3 = (EditText) findViewById(R.id.jawab3);
-		String s4 = text3.getText().toString();
 		final EditText text4 = (EditText) findViewById(R.id.jawab4);
-		String s5 = text4.getText().toString();
 		final EditText text5 = (EditText) findViewById(R.id.jawab5);
-		String s6 = text5.getText().toString();
 
 		// Each check button tests only its own field. An exact "4" with no spaces turns row bg1 to
 		// style3 and shows "Richtig !". Anything else, including an empty field, gives style4 and
