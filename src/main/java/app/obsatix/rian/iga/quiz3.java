@@ -35,7 +35,7 @@ public class quiz3 extends Activity {
 	private Button dengar4;
 	private Button dengar5;
 	private MediaPlayer player;
-	public int a = 0;
+	public int score = 0;
 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -85,28 +85,28 @@ public class quiz3 extends Activity {
 		});
 
 		// The correct choices are radio1, radio0a, radio0b, radio1c and radio1d. For example,
-		// three of them checked gives a = 60, which is sent as the string "60" under "nilai" to
+		// three of them checked gives score = 60, which is sent as the string "60" under "nilai" to
 		// nilai2.
 		btnJawab1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				if (jawab2.isChecked()) {
-					a = a + 20;
+					score = score + 20;
 				}
 				if (jawab1a.isChecked()) {
-					a = a + 20;
+					score = score + 20;
 				}
 				if (jawab1b.isChecked()) {
-					a = a + 20;
+					score = score + 20;
 				}
 				if (jawab2c.isChecked()) {
-					a = a + 20;
+					score = score + 20;
 				}
 				if (jawab2d.isChecked()) {
-					a = a + 20;
+					score = score + 20;
 				} else {
-					a = a + 0;
+					score = score + 0;
 				}
-				String nilai2 = Integer.toString(a);
+				String nilai2 = Integer.toString(score);
 				Intent intent = new Intent(v.getContext(), nilai2.class);
 				intent.putExtra("nilai", nilai2);
 				startActivity(intent);

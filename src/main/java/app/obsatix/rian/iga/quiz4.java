@@ -19,7 +19,7 @@ public class quiz4 extends Activity {
 	private Button ck3;
 	private Button ck4;
 	private Button ck5;
-	public int a = 0;
+	public int score = 0;
 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -142,39 +142,39 @@ public class quiz4 extends Activity {
 			// "nilai" to nilai3.
 			public void onClick(View v) {
 				if(text.getText().toString().equals("Kartoffeln")){
-					a = a + 25;
+					score = score + 25;
 				}
 				if(text.getText().toString().equals("kartoffeln")){
-					a = a + 15;
+					score = score + 15;
 				}
 				if(text2.getText().toString().equals("Hähnchen")){
-					a = a + 25;
+					score = score + 25;
 				}
 				if(text2.getText().toString().equals("hähnchen")){
-					a = a + 15;
+					score = score + 15;
 				}
 				if(text2.getText().toString().equals("Haehnchen")){
-					a = a + 25;
+					score = score + 25;
 				}
 				if(text2.getText().toString().equals("haehnchen")){
-					a = a + 15;
+					score = score + 15;
 				}
 				if(text3.getText().toString().equals("Salat")){
-					a = a + 25;
+					score = score + 25;
 				}
 				if(text3.getText().toString().equals("salat")){
-					a = a + 15;
+					score = score + 15;
 				}
 				if(text4.getText().toString().equals("Cola")){
-					a = a + 25;
+					score = score + 25;
 				}
 				if(text4.getText().toString().equals("cola")){
-					a = a + 15;
+					score = score + 15;
 				}
 				else{
-					a = a + 0;
+					score = score + 0;
 				}
-				String nilai3 = Integer.toString(a);
+				String nilai3 = Integer.toString(score);
 				Intent intent = new Intent(v.getContext(), nilai3.class);
 				intent.putExtra("nilai", nilai3);
 				startActivity(intent);
