@@ -90,9 +90,9 @@ public class Quiz extends Activity {
 	public void onBackPressed() {
 		// Back goes explicitly to MainActivity and closes the quiz, instead of the default return
 		// to the previous screen.
-		Intent bacl = new Intent();
-		bacl.setClass(Quiz.this, MainActivity.class);
-		startActivity(bacl);
+		Intent back = new Intent();
+		back.setClass(Quiz.this, MainActivity.class);
+		startActivity(back);
 		finish();
 	}
 }

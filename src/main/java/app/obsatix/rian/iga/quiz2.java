@@ -325,9 +325,9 @@ public class quiz2 extends Activity implements TextToSpeech.OnInitListener {
 	 * discarded.
 	 */
 	public void onBackPressed() {
-		Intent bacl = new Intent();
-		bacl.setClass(quiz2.this, MainActivity.class);
-		startActivity(bacl);
+		Intent back = new Intent();
+		back.setClass(quiz2.this, MainActivity.class);
+		startActivity(back);
 		finish();
 	}
 

@@ -106,9 +106,9 @@ public class quiz3 extends Activity {
 				} else {
 					score = score + 0;
 				}
-				String nilai2 = Integer.toString(score);
+				String nilai = Integer.toString(score);
 				Intent intent = new Intent(v.getContext(), nilai2.class);
-				intent.putExtra("nilai", nilai2);
+				intent.putExtra("nilai", nilai);
 				startActivity(intent);
 				finish();
 			}
@@ -116,9 +116,9 @@ public class quiz3 extends Activity {
 
 	}
 	public void onBackPressed() {
-		Intent bacl = new Intent();
-		bacl.setClass(quiz3.this, MainActivity.class);
-		startActivity(bacl);
+		Intent back = new Intent();
+		back.setClass(quiz3.this, MainActivity.class);
+		startActivity(back);
 		finish();
 	}
 
@@ -132,7 +132,7 @@ public class quiz3 extends Activity {
 			player.pause();
 		} catch (Exception e) {
 		}
-	};
+	}
 
 	public void onDestroy() {
 		if (player != null) {

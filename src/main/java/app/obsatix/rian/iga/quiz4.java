@@ -174,9 +174,9 @@ public class quiz4 extends Activity {
 				else{
 					score = score + 0;
 				}
-				String nilai3 = Integer.toString(score);
+				String nilai = Integer.toString(score);
 				Intent intent = new Intent(v.getContext(), nilai3.class);
-				intent.putExtra("nilai", nilai3);
+				intent.putExtra("nilai", nilai);
 				startActivity(intent);
 				finish();
 			}
@@ -187,9 +187,9 @@ public class quiz4 extends Activity {
 	 * Back goes to MainActivity and the typed answers are lost.
 	 */
 	public void onBackPressed() { 
-        Intent bacl = new Intent(); 
-        bacl.setClass(quiz4.this, MainActivity.class); 
-        startActivity(bacl); 
+        Intent back = new Intent(); 
+        back.setClass(quiz4.this, MainActivity.class); 
+        startActivity(back); 
         finish(); 
     }
 }
